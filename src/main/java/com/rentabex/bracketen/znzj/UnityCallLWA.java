@@ -55,18 +55,18 @@ public class UnityCallLWA {
 				infoListener.onSuccess(authorizationCode, redirectUri, clientId);
 			}
 
-			// Errors and cancellation are only logged; infoListener is never called on either
-			// path.
 			@Override
 			public void onError(final AuthError ae) {
 				Log.e(TAG, "AuthError during authorization", ae);
 				Log.e(TAG, "AuthorizeListener onError:");
+				infoListener.onError(ae.getMessage());
 			}
 
 			@Override
 			public void onCancel(final AuthCancellation cancellation) {
 				Log.e(TAG, "User cancelled authorization");
 				Log.e(TAG, "AuthorizeListener onCancel:");
+				infoListener.onError("cancelled");
 			}
 		};
 
@@ -126,6 +126,9 @@ public class UnityCallLWA {
 
 		public void onSuccess(String code, String redirectUri,
 				String clientId);
+
+		public default void onError(String message) {
+		}
 
 	}
 
