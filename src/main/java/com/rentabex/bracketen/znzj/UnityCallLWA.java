@@ -35,7 +35,7 @@ public class UnityCallLWA {
 
 		Log.e(TAG, "#### Unity0000 ####");
 
-		final AuthorizeListener mAuthorizeListener = new AuthorizeListener() {
+		final AuthorizeListener authorizeListener = new AuthorizeListener() {
 
 			@Override
 			public void onSuccess(final AuthorizeResult result) {
@@ -72,7 +72,7 @@ public class UnityCallLWA {
 
 		// The listener is registered before authorize so the result has a receiver when it
 		// arrives.
-		mRequestContext.registerListener(mAuthorizeListener);
+		mRequestContext.registerListener(authorizeListener);
 
 		Log.e(TAG, "#### Unity1111 ####");
 
